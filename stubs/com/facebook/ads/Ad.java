@@ -1,0 +1,5 @@
+// Stand-in for the ad service's SDK (plain: no ads are fetched or shown).
+package com.facebook.ads;
+
+public interface Ad {
+}

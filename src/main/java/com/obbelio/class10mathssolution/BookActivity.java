@@ -69,6 +69,9 @@ public class BookActivity extends Activity  {
      * StartApp ad is shown instead.
      */
     public void Facebook_Interstial() {
+        if (mInterstitial != null) {
+            mInterstitial.destroy();
+        }
         mInterstitial = new InterstitialAd(BookActivity.this, getString(R.string.FB_publisher_interstitial_id));
         mInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
@@ -205,5 +208,14 @@ public class BookActivity extends Activity  {
             }
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mInterstitial != null) {
+            mInterstitial.destroy();
+        }
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

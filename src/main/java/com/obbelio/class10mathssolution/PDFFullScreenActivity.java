@@ -99,6 +99,12 @@ public class PDFFullScreenActivity extends Activity implements OnPageChangeListe
     }
 
     @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
     }

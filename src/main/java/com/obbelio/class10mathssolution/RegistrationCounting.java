@@ -49,13 +49,13 @@ public class RegistrationCounting extends IntentService {
                 Context.MODE_PRIVATE);
         InstanceID instanceID = InstanceID.getInstance(this);
         String token = null;
-        // On IOException the token stays null, and the report and subscription below still run
-        // with null.
+        // On IOException there is no token, so nothing is reported or subscribed.
         try {
             token = instanceID.getToken(getString(R.string.gcm_defaultSenderId),
                     Deobfuscator.getString(41), null);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         String time=getTime();
@@ -149,6 +149,11 @@ public class RegistrationCounting extends IntentService {
 
         catch (Exception e) {
             Log.e(Deobfuscator.getString(66), Deobfuscator.getString(67) + e);
+        }
+        finally {
+            if (client != null) {
+                client.getConnectionManager().shutdown();
+            }
         }
         return null;
     }

@@ -65,6 +65,9 @@ public class SolutionActivity extends Activity  {
      * to a StartApp ad.
      */
     public void Facebook_Interstial() {
+        if (mInterstitial != null) {
+            mInterstitial.destroy();
+        }
         mInterstitial = new InterstitialAd(SolutionActivity.this, getString(R.string.FB_publisher_interstitial_id));
         mInterstitial.setAdListener(new InterstitialAdListener() {
             @Override
@@ -195,5 +198,14 @@ public class SolutionActivity extends Activity  {
             }
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mInterstitial != null) {
+            mInterstitial.destroy();
+        }
+        mAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -135,7 +135,7 @@ public class BookActivity extends Activity  {
         //banner end here
 
 
-        final ArrayList moviesList = new ArrayList<Chapter>();
+        final ArrayList<Chapter> moviesList = new ArrayList<Chapter>();
 
         // Each entry is a display name and a path inside the assets folder, because
         // PDFFullScreenActivity opens it with fromAsset. The order here is the order shown, and it
@@ -175,12 +175,6 @@ public class BookActivity extends Activity  {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                // position indexes moviesList directly, so this list and the adapter's rows must
-                // stay in the same order and length.
-                Chapter movie = (Chapter) moviesList.get(position);
-
-                movie.toString();
-
                 // ListView Clicked item value
                 Chapter itemValue    = (Chapter) mAdapter.getItem(position);
 

@@ -131,7 +131,7 @@ public class SolutionActivity extends Activity  {
         //banner end here
 
 
-        final ArrayList moviesList = new ArrayList<Chapter>();
+        final ArrayList<Chapter> moviesList = new ArrayList<Chapter>();
 
         // Paths are relative to the assets folder, matching fromAsset in PDFFullScreenActivity.
         // The list order decides both the display order and the positions used on click.
@@ -166,12 +166,6 @@ public class SolutionActivity extends Activity  {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                // position is used directly on moviesList, so the adapter must show this same list
-                // in the same order.
-                Chapter movie = (Chapter) moviesList.get(position);
-
-                movie.toString();
-
                 // ListView Clicked item value
                 Chapter itemValue    = (Chapter) mAdapter.getItem(position);
 

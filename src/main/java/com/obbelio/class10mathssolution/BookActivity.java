@@ -135,38 +135,38 @@ public class BookActivity extends Activity  {
         //banner end here
 
 
-        final ArrayList<Chapter> moviesList = new ArrayList<Chapter>();
+        final ArrayList<Chapter> chapterList = new ArrayList<Chapter>();
 
         // Each entry is a display name and a path inside the assets folder, because
         // PDFFullScreenActivity opens it with fromAsset. The order here is the order shown, and it
         // is the position the click handler indexes.
-        moviesList.add(new Chapter("Chapter 1: Real Numbers", "book/ch1/ch1.pdf"));
-        moviesList.add(new Chapter("Chapter 1: Real Numbers", "book/ch1/ch1.pdf"));
-        moviesList.add(new Chapter("Chapter 2: Polynomials", "book/ch2/ch2.pdf"));
-        moviesList.add(new Chapter("Chapter 3: Pair of Linear Equations in Two Variables", "book/ch3/ch3.pdf"));
-        moviesList.add(new Chapter("Chapter 4: Quadratic Equations", "book/ch4/ch4.pdf"));
-        moviesList.add(new Chapter("Chapter 4: Quadratic Equations", "book/ch4/ch4.pdf"));
-        moviesList.add(new Chapter("Chapter 5: Arithmetic Progression", "book/ch5/ch5.pdf"));
-        moviesList.add(new Chapter("Chapter 6: Triangles", "book/ch6/ch6.pdf"));
-        moviesList.add(new Chapter("Chapter 7: Coordinate Geometry", "book/ch7/ch7.pdf"));
-        moviesList.add(new Chapter("Chapter 7: Coordinate Geometry", "book/ch7/ch7.pdf"));
-        moviesList.add(new Chapter("Chapter 8: Introduction to Trigonometry", "book/ch8/ch8.pdf"));
-        moviesList.add(new Chapter("Chapter 9: Some Applications of Trigonometry", "book/ch9/ch9.pdf"));
-        moviesList.add(new Chapter("Chapter 10: Circles", "book/ch10/ch10.pdf"));
-        moviesList.add(new Chapter("Chapter 10: Circles", "book/ch10/ch10.pdf"));
-        moviesList.add(new Chapter("Chapter 11: Constructions", "book/ch11/ch11.pdf"));
-        moviesList.add(new Chapter("Chapter 12: Area Related to Circles", "book/ch12/ch12.pdf"));
-        moviesList.add(new Chapter("Chapter 13: Surface Areas and Volumes", "book/ch13/ch13.pdf"));
-        moviesList.add(new Chapter("Chapter 13: Surface Areas and Volumes", "book/ch13/ch13.pdf"));
-        moviesList.add(new Chapter("Chapter 14: Statistics", "book/ch14/ch14.pdf"));
-        moviesList.add(new Chapter("Chapter 15: Probability", "book/ch15/ch15.pdf"));
-        moviesList.add(new Chapter("Answers", "book/ch16/ch16.pdf"));
-        moviesList.add(new Chapter("Answers", "book/ch16/ch16.pdf"));
-        moviesList.add(new Chapter("A1", "book/ch17/ch17.pdf"));
-        moviesList.add(new Chapter("A2", "book/ch18/ch18.pdf"));
+        chapterList.add(new Chapter("Chapter 1: Real Numbers", "book/ch1/ch1.pdf"));
+        chapterList.add(new Chapter("Chapter 1: Real Numbers", "book/ch1/ch1.pdf"));
+        chapterList.add(new Chapter("Chapter 2: Polynomials", "book/ch2/ch2.pdf"));
+        chapterList.add(new Chapter("Chapter 3: Pair of Linear Equations in Two Variables", "book/ch3/ch3.pdf"));
+        chapterList.add(new Chapter("Chapter 4: Quadratic Equations", "book/ch4/ch4.pdf"));
+        chapterList.add(new Chapter("Chapter 4: Quadratic Equations", "book/ch4/ch4.pdf"));
+        chapterList.add(new Chapter("Chapter 5: Arithmetic Progression", "book/ch5/ch5.pdf"));
+        chapterList.add(new Chapter("Chapter 6: Triangles", "book/ch6/ch6.pdf"));
+        chapterList.add(new Chapter("Chapter 7: Coordinate Geometry", "book/ch7/ch7.pdf"));
+        chapterList.add(new Chapter("Chapter 7: Coordinate Geometry", "book/ch7/ch7.pdf"));
+        chapterList.add(new Chapter("Chapter 8: Introduction to Trigonometry", "book/ch8/ch8.pdf"));
+        chapterList.add(new Chapter("Chapter 9: Some Applications of Trigonometry", "book/ch9/ch9.pdf"));
+        chapterList.add(new Chapter("Chapter 10: Circles", "book/ch10/ch10.pdf"));
+        chapterList.add(new Chapter("Chapter 10: Circles", "book/ch10/ch10.pdf"));
+        chapterList.add(new Chapter("Chapter 11: Constructions", "book/ch11/ch11.pdf"));
+        chapterList.add(new Chapter("Chapter 12: Area Related to Circles", "book/ch12/ch12.pdf"));
+        chapterList.add(new Chapter("Chapter 13: Surface Areas and Volumes", "book/ch13/ch13.pdf"));
+        chapterList.add(new Chapter("Chapter 13: Surface Areas and Volumes", "book/ch13/ch13.pdf"));
+        chapterList.add(new Chapter("Chapter 14: Statistics", "book/ch14/ch14.pdf"));
+        chapterList.add(new Chapter("Chapter 15: Probability", "book/ch15/ch15.pdf"));
+        chapterList.add(new Chapter("Answers", "book/ch16/ch16.pdf"));
+        chapterList.add(new Chapter("Answers", "book/ch16/ch16.pdf"));
+        chapterList.add(new Chapter("A1", "book/ch17/ch17.pdf"));
+        chapterList.add(new Chapter("A2", "book/ch18/ch18.pdf"));
 
 
-        mAdapter = new ExpandableListAdapter(this, moviesList);
+        mAdapter = new ExpandableListAdapter(this, chapterList);
         listView.setAdapter(mAdapter);
 
         // List item click listener

@@ -131,33 +131,33 @@ public class SolutionActivity extends Activity  {
         //banner end here
 
 
-        final ArrayList<Chapter> moviesList = new ArrayList<Chapter>();
+        final ArrayList<Chapter> chapterList = new ArrayList<Chapter>();
 
         // Paths are relative to the assets folder, matching fromAsset in PDFFullScreenActivity.
         // The list order decides both the display order and the positions used on click.
-        moviesList.add(new Chapter("Chapter 1: Real Numbers", "solution/ch1/ch1.pdf"));
-        moviesList.add(new Chapter("Chapter 1: Real Numbers", "solution/ch1/ch1.pdf"));
-        moviesList.add(new Chapter("Chapter 2: Polynomials", "solution/ch2/ch2.pdf"));
-        moviesList.add(new Chapter("Chapter 3: Pair of Linear Equations in Two Variables", "solution/ch3/ch3.pdf"));
-        moviesList.add(new Chapter("Chapter 4: Quadratic Equations", "solution/ch4/ch4.pdf"));
-        moviesList.add(new Chapter("Chapter 4: Quadratic Equations", "solution/ch4/ch4.pdf"));
-        moviesList.add(new Chapter("Chapter 5: Arithmetic Progression", "solution/ch5/ch5.pdf"));
-        moviesList.add(new Chapter("Chapter 6: Triangles", "solution/ch6/ch6.pdf"));
-        moviesList.add(new Chapter("Chapter 7: Coordinate Geometry", "solution/ch7/ch7.pdf"));
-        moviesList.add(new Chapter("Chapter 7: Coordinate Geometry", "solution/ch7/ch7.pdf"));
-        moviesList.add(new Chapter("Chapter 8: Introduction to Trigonometry", "solution/ch8/ch8.pdf"));
-        moviesList.add(new Chapter("Chapter 9: Some Applications of Trigonometry", "solution/ch9/ch9.pdf"));
-        moviesList.add(new Chapter("Chapter 10: Circles", "solution/ch10/ch10.pdf"));
-        moviesList.add(new Chapter("Chapter 10: Circles", "solution/ch10/ch10.pdf"));
-        moviesList.add(new Chapter("Chapter 11: Constructions", "solution/ch11/ch11.pdf"));
-        moviesList.add(new Chapter("Chapter 12: Area Related to Circles", "solution/ch12/ch12.pdf"));
-        moviesList.add(new Chapter("Chapter 13: Surface Areas and Volumes", "solution/ch13/ch13.pdf"));
-        moviesList.add(new Chapter("Chapter 13: Surface Areas and Volumes", "solution/ch13/ch13.pdf"));
-        moviesList.add(new Chapter("Chapter 14: Statistics", "solution/ch14/ch14.pdf"));
-        moviesList.add(new Chapter("Chapter 15: Probability", "solution/ch15/ch15.pdf"));
+        chapterList.add(new Chapter("Chapter 1: Real Numbers", "solution/ch1/ch1.pdf"));
+        chapterList.add(new Chapter("Chapter 1: Real Numbers", "solution/ch1/ch1.pdf"));
+        chapterList.add(new Chapter("Chapter 2: Polynomials", "solution/ch2/ch2.pdf"));
+        chapterList.add(new Chapter("Chapter 3: Pair of Linear Equations in Two Variables", "solution/ch3/ch3.pdf"));
+        chapterList.add(new Chapter("Chapter 4: Quadratic Equations", "solution/ch4/ch4.pdf"));
+        chapterList.add(new Chapter("Chapter 4: Quadratic Equations", "solution/ch4/ch4.pdf"));
+        chapterList.add(new Chapter("Chapter 5: Arithmetic Progression", "solution/ch5/ch5.pdf"));
+        chapterList.add(new Chapter("Chapter 6: Triangles", "solution/ch6/ch6.pdf"));
+        chapterList.add(new Chapter("Chapter 7: Coordinate Geometry", "solution/ch7/ch7.pdf"));
+        chapterList.add(new Chapter("Chapter 7: Coordinate Geometry", "solution/ch7/ch7.pdf"));
+        chapterList.add(new Chapter("Chapter 8: Introduction to Trigonometry", "solution/ch8/ch8.pdf"));
+        chapterList.add(new Chapter("Chapter 9: Some Applications of Trigonometry", "solution/ch9/ch9.pdf"));
+        chapterList.add(new Chapter("Chapter 10: Circles", "solution/ch10/ch10.pdf"));
+        chapterList.add(new Chapter("Chapter 10: Circles", "solution/ch10/ch10.pdf"));
+        chapterList.add(new Chapter("Chapter 11: Constructions", "solution/ch11/ch11.pdf"));
+        chapterList.add(new Chapter("Chapter 12: Area Related to Circles", "solution/ch12/ch12.pdf"));
+        chapterList.add(new Chapter("Chapter 13: Surface Areas and Volumes", "solution/ch13/ch13.pdf"));
+        chapterList.add(new Chapter("Chapter 13: Surface Areas and Volumes", "solution/ch13/ch13.pdf"));
+        chapterList.add(new Chapter("Chapter 14: Statistics", "solution/ch14/ch14.pdf"));
+        chapterList.add(new Chapter("Chapter 15: Probability", "solution/ch15/ch15.pdf"));
 
 
-        mAdapter = new ExpandableListAdapter(this, moviesList);
+        mAdapter = new ExpandableListAdapter(this, chapterList);
         listView.setAdapter(mAdapter);
 
         // List item click listener

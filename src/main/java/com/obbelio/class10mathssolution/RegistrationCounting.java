@@ -97,7 +97,7 @@ public class RegistrationCounting extends IntentService {
 
             if (jsonStr != null) {
                 JSONObject jsonObj = new JSONObject(jsonStr);
-                String error = jsonObj.getString(Deobfuscator.getString(52)).toString().trim();
+                String error = jsonObj.getString(Deobfuscator.getString(52)).trim();
                 if (error.equals(Deobfuscator.getString(53))) {
                     SharedPreferences.Editor prefEditor = settings.edit();
                     prefEditor.putBoolean(Deobfuscator.getString(54), false);
